@@ -16,12 +16,16 @@ import java.io.IOException;
 
 public class ImageHost extends RequestHandler {
 
-    /** Sets Picasso's singleton, once, to one that asks this stand-in before the network. */
+    private static boolean installed;
+
+    /**
+     * Sets Picasso's singleton to one that asks this stand-in before the network; a Robolectric
+     * run keeps it across tests, so only the first call builds one.
+     */
     public static void install(Context context) {
-        try {
+        if (!installed) {
             Picasso.setSingletonInstance(new Picasso.Builder(context).addRequestHandler(new ImageHost()).build());
-        } catch (IllegalStateException alreadySet) {
-            // A Robolectric run keeps the singleton of an earlier test.
+            installed = true;
         }
     }
 
