@@ -1,7 +1,6 @@
 package com.selrinex.duet_taxi.item;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +48,6 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.ItemRo
         final CategoryModel singleItem = dataList.get(position);
 
         holder.text.setText(singleItem.getCategoryName());
-        Bundle b = new Bundle();
 
         // icon must be non-null; an empty name loads no image, and a non-empty one is decoded at
         // 100x100 pixels.
