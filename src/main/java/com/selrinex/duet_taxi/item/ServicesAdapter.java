@@ -52,15 +52,15 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.ItemRo
         // icon must be non-null; an empty name loads no image, and a non-empty one is decoded at
         // 100x100 pixels.
         if (!singleItem.getIcon().isEmpty()) {
-            Picasso.get().load("https://app.example/images/fitur/"+singleItem.getIcon()).resize(100, 100).into(holder.images);
+            Picasso.get().load("https://app.example/images/fitur/"+singleItem.getIcon()).resize(100, 100).into(holder.image);
         }
 
         // Both branches set visibility, so a recycled holder never keeps the previous item's
         // state.
         if (singleItem.isActive()){
-            holder.view.setVisibility(View.VISIBLE);
+            holder.activeMarker.setVisibility(View.VISIBLE);
         } else {
-            holder.view.setVisibility(View.GONE);
+            holder.activeMarker.setVisibility(View.GONE);
         }
 
         // Only the background image is clickable, not the whole row; listener must be non-null.
@@ -76,16 +76,16 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.ItemRo
     }
 
     class ItemRowHolder extends RecyclerView.ViewHolder {
-        ImageView background, images;
+        ImageView background, image;
         TextView text;
-        View view;
+        View activeMarker;
 
         ItemRowHolder(View v) {
             super(v);
             background = v.findViewById(R.id.background);
-            images = v.findViewById(R.id.image);
+            image = v.findViewById(R.id.image);
             text = v.findViewById(R.id.text);
-            view = v.findViewById(R.id.view);
+            activeMarker = v.findViewById(R.id.view);
         }
     }
 }
